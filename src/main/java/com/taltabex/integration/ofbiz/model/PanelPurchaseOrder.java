@@ -17,15 +17,15 @@ public class PanelPurchaseOrder implements RequestParameter {
      * The same rule applies to every order and party id in this model.
      */
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String orderId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String referringSalesOrderId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String citizenPartyId;
 
     @NotNull

@@ -18,15 +18,15 @@ public class PanelSalesOrder implements RequestParameter {
      * The order id is checked against the same 1 to 20 character pattern as the party ids.
      */
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String orderId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String clientOrganisationPartyId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String clientAgentPartyId;
 
     /**

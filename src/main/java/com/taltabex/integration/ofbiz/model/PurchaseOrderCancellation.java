@@ -13,11 +13,11 @@ public class PurchaseOrderCancellation implements RequestParameter {
      * Both ids use the same 1 to 20 character pattern as the order they cancel.
      */
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String orderId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String citizenPartyId;
 
     /**

@@ -13,11 +13,11 @@ import javax.validation.constraints.Size;
 public class PurchaseOrderPaymentReceipt implements RequestParameter {
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String orderId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String citizenPartyId;
 
     /**
@@ -42,11 +42,11 @@ public class PurchaseOrderPaymentReceipt implements RequestParameter {
      * characters.
      */
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9\\-]{1,20}$") // CHECKME: ensure that external reference is unique
+    @Pattern(regexp = "^[a-zA-Z0-9\\-]{1,20}$") // CHECKME: ensure that external reference is unique
     private String paymentProviderReference;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9\\-]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9\\-]{1,20}$")
     private String paymentReference;
 
     /**

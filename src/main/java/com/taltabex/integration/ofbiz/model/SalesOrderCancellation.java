@@ -10,7 +10,7 @@ import javax.validation.constraints.Size;
 public class SalesOrderCancellation implements RequestParameter {
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String orderId;
 
     /**
@@ -18,11 +18,11 @@ public class SalesOrderCancellation implements RequestParameter {
      * character pattern.
      */
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String clientOrganisationPartyId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String clientAgentPartyId;
 
     /**

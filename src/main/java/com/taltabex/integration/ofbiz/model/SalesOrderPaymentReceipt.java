@@ -13,15 +13,15 @@ import javax.validation.constraints.Size;
 public class SalesOrderPaymentReceipt implements RequestParameter {
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String orderId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String clientOrganisationPartyId;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9]{1,20}$")
     private String clientAgentPartyId;
 
     /**
@@ -43,11 +43,11 @@ public class SalesOrderPaymentReceipt implements RequestParameter {
      * 20 characters.
      */
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9\\-]{1,20}$") // CHECKME: ensure that external reference is unique
+    @Pattern(regexp = "^[a-zA-Z0-9\\-]{1,20}$") // CHECKME: ensure that external reference is unique
     private String paymentProviderReference;
 
     @NotNull
-    @Pattern(regexp = "^[a-zA-z0-9\\-]{1,20}$")
+    @Pattern(regexp = "^[a-zA-Z0-9\\-]{1,20}$")
     private String paymentReference;
 
     /**
