@@ -26,7 +26,12 @@ public class PaymentReconciliation {
         if (obj == null) return false;
         if (!(obj instanceof PaymentReconciliation)) return false;
         PaymentReconciliation other = (PaymentReconciliation) obj;
-        return (paymentReferenceIds.length == other.paymentReferenceIds.length && Arrays.equals(paymentReferenceIds, other.paymentReferenceIds));
+        return Arrays.equals(paymentReferenceIds, other.paymentReferenceIds);
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(paymentReferenceIds);
     }
 
     public String[] getPaymentReferenceIds() {

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -162,6 +163,9 @@ class ModelValidationTest {
         assertEquals(paths("paymentReferenceIds"), violationPaths(PaymentReconciliation.create()));
         assertEquals(PaymentReconciliation.create("REF-1", "REF-2"), PaymentReconciliation.create("REF-1", "REF-2"));
         assertNotEquals(PaymentReconciliation.create("REF-1", "REF-2"), PaymentReconciliation.create("REF-2", "REF-1"));
+        assertEquals(1, new HashSet<>(Arrays.asList(PaymentReconciliation.create("REF-1"), PaymentReconciliation.create("REF-1"))).size());
+        assertEquals(new PaymentReconciliation(), new PaymentReconciliation());
+        assertNotEquals(new PaymentReconciliation(), PaymentReconciliation.create("REF-1"));
     }
 
     @Test
